@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,7 +107,9 @@ public class VegasSlotsActivityTest {
         launch(0, false);
         tap(mainMenu(), "Buy Coins");
         tap(activity.buyCoinLayer, "1000 Coins");
-        Intent screen = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(10001, started.requestCode);
+        Intent screen = started.intent;
         assertEquals(COIN1000, screen.getStringExtra("sku"));
         tap(activity.buyCoinLayer, "Remove Ads");
         assertEquals("Please retry in a few seconds.", ShadowToast.getTextOfLatestToast());
