@@ -34,7 +34,8 @@ public class CoinsView extends CCLayer
 		addChild(menu);
 	}
 
-	private static VegasSlotsActivity activity()
+	// the activity that the director is attached to
+	static VegasSlotsActivity activity()
 	{
 		return (VegasSlotsActivity) CCDirector.sharedDirector().getActivity();
 	}

@@ -3,7 +3,6 @@ package com.evsara.vegasslotfree.Layers;
 import org.cocos2d.layers.CCLayer;
 import org.cocos2d.menus.CCMenu;
 import org.cocos2d.menus.CCMenuItemFont;
-import org.cocos2d.nodes.CCDirector;
 import org.cocos2d.nodes.CCLabel;
 
 import com.evsara.vegasslotfree.VegasSlotsActivity;
@@ -36,13 +35,13 @@ public class MainMenuLayer extends CCLayer
 
 	public void buyCoins(Object sender)
 	{
-		VegasSlotsActivity activity = (VegasSlotsActivity) CCDirector.sharedDirector().getActivity();
+		VegasSlotsActivity activity = CoinsView.activity();
 		activity.buyCoinLayer = new CoinsView();
 		addChild(activity.buyCoinLayer);
 	}
 
 	public void moreGames(Object sender)
 	{
-		((VegasSlotsActivity) CCDirector.sharedDirector().getActivity()).moreGames();
+		CoinsView.activity().moreGames();
 	}
 }

@@ -1,5 +1,7 @@
 package com.evsara.vegasslotfree.common;
 
+import android.content.Context;
+
 import org.cocos2d.nodes.CCDirector;
 import org.cocos2d.sound.SoundEngine;
 
@@ -18,8 +20,9 @@ public class SoundManager {
 	public void initialize()
 	{
 		int[] sounds = { R.raw.chestopen, R.raw.coindrop, R.raw.finsihedspin, R.raw.nudge, R.raw.warning, R.raw.won };
+		Context context = CCDirector.sharedDirector().getActivity();
 		for (int sound : sounds)
-			SoundEngine.sharedEngine().preloadEffect(CCDirector.sharedDirector().getActivity(), sound);
+			SoundEngine.sharedEngine().preloadEffect(context, sound);
 	}
 
 	public void pauseMusic()
