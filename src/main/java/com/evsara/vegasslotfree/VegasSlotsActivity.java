@@ -163,7 +163,7 @@ public class VegasSlotsActivity extends Activity
         
         initSocial();
         
-        CCScene scene = CCScene.node_2();
+        CCScene scene = CCScene.node();
         scene.addChild(new MainMenuLayer());
         CCDirector.sharedDirector().runWithScene(scene);        
     }    
