@@ -177,7 +177,7 @@ public class VegasSlotsActivity extends Activity
         adService.loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinAdLoadListener()
         {			
         	@Override
-			public void failedToReceiveAd(int requestCode) 
+			public void failedToReceiveAd(int errorCode) 
 			{
         		Log.d(ADS_TAG, "AppLovin failedToReceiveAd");	
         		
@@ -186,11 +186,11 @@ public class VegasSlotsActivity extends Activity
         		////////////////////////////////
         		StartAppBridge.showInterstitial(new AdEventListener() {
         			  @Override
-        			  public void onReceiveAd(Ad arg0) {
+        			  public void onReceiveAd(Ad ad) {
         				  	Log.d(ADS_TAG, "StartApp onReceiveAd");	
         			  }
         			  @Override
-        			  public void onFailedToReceiveAd(Ad arg0) {
+        			  public void onFailedToReceiveAd(Ad ad) {
         				Log.d(ADS_TAG, "StartApp onFailedToReceiveAd");
         				
         				// Fall back to an MdotM interstitial, then to Chartboost

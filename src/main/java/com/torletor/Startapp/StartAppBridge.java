@@ -51,13 +51,13 @@ public class StartAppBridge {
 			public void run() {
 				startAppAd.loadAd(new AdEventListener() {
 					@Override
-					public void onReceiveAd(Ad arg0) {
+					public void onReceiveAd(Ad ad) {
 						startAppAd.showAd();
-						listener.onReceiveAd(arg0);
+						listener.onReceiveAd(ad);
 					}
 					@Override
-					public void onFailedToReceiveAd(Ad arg0) {
-						listener.onFailedToReceiveAd(arg0);
+					public void onFailedToReceiveAd(Ad ad) {
+						listener.onFailedToReceiveAd(ad);
 					}
 				});
 
@@ -74,11 +74,11 @@ public class StartAppBridge {
 			public void run() {
 				startAppAd.loadAd(StartAppAd.AdMode.OFFERWALL, new AdEventListener() {
 					@Override
-					public void onReceiveAd(Ad arg0) {
+					public void onReceiveAd(Ad ad) {
 						startAppAd.showAd();
 					}
 					@Override
-					public void onFailedToReceiveAd(Ad arg0) {
+					public void onFailedToReceiveAd(Ad ad) {
 					}
 				});
 			}
