@@ -284,7 +284,7 @@ public class VegasSlotsActivity extends Activity
     		}
     		catch(IllegalStateException e)
             {
-    			Toast.makeText(this, "Please retry in a few seconds.", Toast.LENGTH_SHORT).show();;
+    			Toast.makeText(this, "Please retry in a few seconds.", Toast.LENGTH_SHORT).show();
             } 
     	}    		
     }
@@ -486,8 +486,7 @@ public class VegasSlotsActivity extends Activity
 		}
 		else if( "com.quatavik.slots7.removeads".equalsIgnoreCase(SKU) )
 		{
-			SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context );
-			SharedPreferences.Editor editor = sharedPreferences.edit();	
+			SharedPreferences.Editor editor = settings.edit();	
 			editor.putBoolean("isAdRemoved", true);
 			editor.commit();
 		}		
