@@ -126,7 +126,7 @@ public class IabHelper {
 		logDebug("Launching buy intent for " + sku + ". Request code: " + requestCode);
 		mRequestCode = requestCode;
 		mPurchaseListener = listener;
-		act.startActivityForResult((Intent) buy.getParcelable(RESPONSE_BUY_INTENT), requestCode);
+		act.startActivityForResult(buy.getParcelable(RESPONSE_BUY_INTENT), requestCode);
 	}
 
 	/**
